@@ -1,11 +1,13 @@
 package com.zenrivex.cristalline.client;
 
+import com.zenrivex.cristalline.item.VigorCellItem;
 import com.zenrivex.cristalline.registry.ModBlocks;
 import com.zenrivex.cristalline.registry.ModParticles;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.minecraft.class_1058;
@@ -21,8 +23,13 @@ import net.minecraft.class_707;
 @Environment(EnvType.CLIENT)
 public class CristallineClient implements ClientModInitializer {
 
+    public static boolean isVigorTooltip = false;
+
     @Override
     public void onInitializeClient() {
+        ItemTooltipCallback.EVENT.register((stack, context, type, lines) -> {
+            isVigorTooltip = stack.method_7909() instanceof VigorCellItem;
+        });
         ParticleFactoryRegistry.getInstance().register(ModParticles.ENERGY_SPARK, EnergySpark.Provider::new);
         BlockRenderLayerMap.putBlock(ModBlocks.SMALL_SPARK_CRYSTAL, class_11515.field_60925);
         BlockRenderLayerMap.putBlock(ModBlocks.MEDIUM_SPARK_CRYSTAL, class_11515.field_60925);

@@ -35,13 +35,17 @@ public class VigorCellItem extends class_1792 {
         if (!world.method_8608()) {
             class_3218 serverWorld = (class_3218) world;
 
+            // Sonidos globales
             world.method_8396(null, user.method_24515(), ModSounds.VIGOR_DISCHARGE,
                     class_3419.field_15248, 1.0f, 1.0f);
 
+            // Cooldown de 5 segundos
             user.method_7357().method_62835(user.method_5998(hand), 100);
 
+            // Aplica a ti mismo
             user.method_6092(new class_1293(ModEffects.CELL_CHARGED, 200, 0));
 
+            // Aplica a entidades en radio de 4 bloques
             class_238 area = user.method_5829().method_1014(4);
             List<class_1309> entities = world.method_18467(class_1309.class, area);
 
@@ -51,6 +55,7 @@ public class VigorCellItem extends class_1792 {
                 entity.method_6092(new class_1293(ModEffects.CELL_CHARGED, 200, 0));
             }
 
+            // Partículas
             for (int i = 0; i < 8; i++) {
                 double offsetX = (world.field_9229.method_43058() - 0.5) * 8.0;
                 double offsetY = (world.field_9229.method_43058() - 0.5) * 4.0;
@@ -67,9 +72,11 @@ public class VigorCellItem extends class_1792 {
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
         if (!(entity instanceof class_1657 player)) return;
 
+        // Solo aplica si está en la mano
         boolean inHand = slot == class_1304.field_6173 || slot == class_1304.field_6171;
         if (!inHand) return;
 
+        // Aplica el efecto cada 3 ticks
         if (world.method_75260() % 3 == 0) {
             player.method_6092(new class_1293(ModEffects.CELL_CHARGED, 20, 0, false, false));
         }

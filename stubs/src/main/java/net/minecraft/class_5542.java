@@ -1,0 +1,15 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's AmethystClusterBlock (class_5542). */
+public class class_5542 extends class_2248 {
+    public static final class_2769<class_2350> field_27087 = new class_2769<>("facing");
+
+    public class_5542(float height, float xzOffset, class_4970.class_2251 settings) {
+        super(settings);
+        method_9590(method_9564().method_11657(field_27087, class_2350.field_11036));
+    }
+
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return class_259.method_1081(0, 0, 0, 1, 1, 1);
+    }
+}

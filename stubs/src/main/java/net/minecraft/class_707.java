@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's ParticleFactory (class_707). */
+public interface class_707<T> {
+    class_703 method_3090(T parameters, class_638 world, double x, double y, double z, double vx, double vy, double vz, class_5819 random);
+}
