@@ -10,6 +10,10 @@ public abstract class class_4970 {
         this.settings = settings;
     }
 
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return class_259.method_1081(0, 0, 0, 1, 1, 1);
+    }
+
     /** Stand-in for AbstractBlock.Settings: keeps what is set. */
     public static class class_2251 {
         public class_5321<class_2248> key;

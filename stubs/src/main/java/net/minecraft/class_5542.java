@@ -8,8 +8,4 @@ public class class_5542 extends class_2248 {
         super(settings);
         method_9590(method_9564().method_11657(field_27087, class_2350.field_11036));
     }
-
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return class_259.method_1081(0, 0, 0, 1, 1, 1);
-    }
 }

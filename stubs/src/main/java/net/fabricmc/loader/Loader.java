@@ -62,8 +62,15 @@ public final class Loader {
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-                return name != null && name.startsWith("net/minecraft/")
-                        ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+                if (name == null || !name.startsWith("net/minecraft/")) return null;
+                try {
+                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                } catch (Throwable failure) {
+                    // as in Fabric, a mixin that fails to apply stops the game
+                    failure.printStackTrace();
+                    Runtime.getRuntime().halt(1);
+                    return null;
+                }
             }
         });
     }
