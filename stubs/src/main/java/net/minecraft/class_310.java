@@ -1,9 +1,8 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's MinecraftClient (class_310): one client with its mouse and window. */
+/** Stand-in for Minecraft's MinecraftClient (class_310): one client with its window. */
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
-    public final class_312 field_1729 = new class_312();
     private final class_1041 window = new class_1041();
 
     public static class_310 method_1551() {

@@ -2,10 +2,10 @@ package com.zenrivex.cristalline.item;
 
 import com.zenrivex.cristalline.registry.ModEffects;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -29,8 +29,8 @@ import net.minecraft.class_9886;
 public class ElectrifiedBladeItem extends class_1792 {
 
     private static final int MAX_DASH_CHARGES = 4;
-    private final Map<UUID, Integer> dashChain = new HashMap<>();
-    private final Map<UUID, Boolean> groundLock = new HashMap<>();
+    private final Map<UUID, Integer> dashChain = new ConcurrentHashMap<>();
+    private final Map<UUID, Boolean> groundLock = new ConcurrentHashMap<>();
 
     public ElectrifiedBladeItem(class_5321<class_1792> key) {
         super(class_9886.field_52588.method_61662(new class_1792.class_1793()

@@ -23,8 +23,10 @@ import net.minecraft.class_3940;
 import net.minecraft.class_5684;
 import net.minecraft.class_5819;
 import net.minecraft.class_638;
+import net.minecraft.class_8000;
 import net.minecraft.server.MinecraftServer;
 
+import org.joml.Vector2i;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -51,7 +53,7 @@ class ClientTest {
         }
     }
 
-    private static List<int[]> drawTooltip(class_1799 stack) {
+    private static List<int[]> drawTooltip(class_1799 stack, class_8000 positioner) {
         stack.method_7950();
         class_332 gui = new class_332();
         class_5684 line = new class_5684() {
@@ -65,27 +67,27 @@ class ClientTest {
                 return 10;
             }
         };
-        gui.method_51435(new class_327(), List.of(line), 10, 10, null);
+        gui.method_51435(new class_327(), List.of(line), 10, 10, positioner);
         return gui.fills;
     }
 
     @Test
     void vigorCellTooltipGlowsOnceAndOtherTooltipsDoNot() {
-        class_310.method_1551().field_1729.x = 200;
-        class_310.method_1551().field_1729.y = 100;
-        List<int[]> glow = drawTooltip(new class_1799(ModItems.VIGOR_CELL));
+        List<int[]> glow = drawTooltip(new class_1799(ModItems.VIGOR_CELL), (width, height, x, y, w, h) -> new Vector2i(300, 150));
         assertFalse(glow.isEmpty());
         for (int[] square : glow) {
             assertEquals(4, square[2] - square[0]);
             assertEquals(4, square[3] - square[1]);
             assertEquals(0xE0B16C, square[4] & 0xFFFFFF);
+            assertTrue(square[0] >= 300 - 4 - 24 && square[2] <= 300 + 60 + 4 + 24 + 4);
+            assertTrue(square[1] >= 150 - 4 - 24 && square[3] <= 150 + 10 + 4 + 24 + 4);
         }
         assertTrue(glow.stream().mapToInt(square -> square[4] >>> 24).distinct().count() > 1);
 
         class_332 again = new class_332();
         again.method_51435(new class_327(), List.of(), 10, 10, null);
         assertTrue(again.fills.isEmpty());
-        assertTrue(drawTooltip(new class_1799(ModItems.SPARK_CRYSTAL)).isEmpty());
+        assertTrue(drawTooltip(new class_1799(ModItems.SPARK_CRYSTAL), null).isEmpty());
     }
 
     @Test

@@ -30,6 +30,8 @@ import net.minecraft.class_638;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 
+import org.joml.Vector2i;
+
 /** Stand-in for Minecraft's client main: loads the mods as Fabric does, then plays a short session in a stand-in world. */
 public class Main {
     public static void main(String[] args) throws Exception {
@@ -100,7 +102,7 @@ public class Main {
 
         new class_1799(cell).method_7950();
         class_332 screen = new class_332();
-        screen.method_51435(new class_327(), List.of(), 100, 100, null);
+        screen.method_51435(new class_327(), List.of(), 100, 100, (width, height, x, y, w, h) -> new Vector2i(x + 12, y - 12));
         System.out.println("vigor cell tooltip drawn: " + screen.fills.size() + " glow squares");
     }
 

@@ -12,6 +12,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_5684;
 import net.minecraft.class_8000;
 
+import org.joml.Vector2ic;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -52,10 +53,10 @@ public class VigorTooltipMixin {
         int tooltipHeight = components.stream().mapToInt(class_5684::method_32661).sum() + 8;
 
         class_310 mc = class_310.method_1551();
-        int mouseX = (int)(mc.field_1729.method_1603() * mc.method_22683().method_4486() / mc.method_22683().method_4480())
-                + tooltipWidth / 2 + 4;
-        int mouseY = (int)(mc.field_1729.method_1604() * mc.method_22683().method_4502() / mc.method_22683().method_4507())
-                - tooltipHeight / 2;
+        Vector2ic pos = positioner.method_47944(mc.method_22683().method_4486(), mc.method_22683().method_4502(),
+                x, y, tooltipWidth - 8, tooltipHeight - 8);
+        int mouseX = pos.x() + tooltipWidth / 2 - 4;
+        int mouseY = pos.y() + tooltipHeight / 2 - 4;
 
         class_332 gui = (class_332)(Object) this;
         double time = System.currentTimeMillis() / 400.0;
