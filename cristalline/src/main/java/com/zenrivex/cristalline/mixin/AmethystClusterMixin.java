@@ -44,7 +44,6 @@ public class AmethystClusterMixin {
         if (copperCount == 0) return;
 
         // Growth proceeds with a chance of copperCount out of 5
-        int chance = 5 - copperCount + 1;
         if (random.method_43048(5) >= copperCount) return;
 
         // Pick a random direction to attempt growth
